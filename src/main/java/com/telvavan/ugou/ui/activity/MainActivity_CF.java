@@ -250,7 +250,7 @@ public class MainActivity_CF extends BaseActivity implements RadioGroup.OnChecke
         }
 
         mFragment = FragmentFactory.getFragment(mCheckedId);
-        switchFragment(fragment, mFragment);
+        swtichFragment(mCheckedId);
     }
 
     @Override

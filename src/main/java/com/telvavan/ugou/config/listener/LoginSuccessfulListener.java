@@ -1,0 +1,5 @@
+package com.telvavan.ugou.config.listener;
+
+public interface LoginSuccessfulListener {
+    void loginSuccessful();
+}
