@@ -238,18 +238,18 @@ public class MainActivity_CF extends BaseActivity implements RadioGroup.OnChecke
             default:
                 mMainBinding.contentRbHome.setChecked(true);
                 break;
-            case R.id.content_rb_news:
+            case 1:
                 mMainBinding.contentRbNews.setChecked(true);
                 break;
-            case R.id.content_rb_cf:
+            case 3:
                 mMainBinding.contentRbCf.setChecked(true);
                 break;
-            case R.id.content_rb_wd:
+            case 4:
                 mMainBinding.contentRbWd.setChecked(true);
                 break;
         }
 
-        mFragment = FragmentFactory.getFragment(mCheckedId);
+        mFragment = FragmentFactory.getFragmentNew(mCheckedId);
         swtichFragment(mCheckedId);
     }
 

@@ -63,6 +63,7 @@ public class MainActivity_CFTest {
         loginActivity.login(null);
         assertTrue(loginActivity.isFinishing() && main.contentRbWd.isChecked());
         assertEquals(4, main.vpMain.getCurrentItem());
+        assertTrue(main.vpMain.getRootView().findViewById(R.id.base_title).isShown());
     }
 
     @Test
