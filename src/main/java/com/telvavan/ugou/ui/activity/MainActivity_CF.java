@@ -124,22 +124,22 @@ public class MainActivity_CF extends BaseActivity implements RadioGroup.OnChecke
         switch (checkedId) {
             case R.id.content_rb_home:
                 //首页
-                swtichFragment(0);
+                switchFragment(0);
                 break;
             case R.id.content_rb_news:
-                swtichFragment(1);
+                switchFragment(1);
                 break;
             case R.id.content_rb_hd:
-                swtichFragment(2);
+                switchFragment(2);
                 break;
             case R.id.content_rb_cf:
-                swtichFragment(3);
+                switchFragment(3);
                 break;
             case R.id.content_rb_wd:
-                swtichFragment(4);
+                switchFragment(4);
                 break;
             default:
-                swtichFragment(0);
+                switchFragment(0);
                 break;
         }
         // Without a token, tabs 1, 3 and 4 leave the pager where it was, so this call goes to the
@@ -152,7 +152,7 @@ public class MainActivity_CF extends BaseActivity implements RadioGroup.OnChecke
     /**
      * 切换Fragment
      */
-    public void swtichFragment(int index) {
+    public void switchFragment(int index) {
         String token = StringUtil.getLoginToken();
         // Index 0 and any value outside 1 to 4 fall to default. That branch checks home and passes
         // the raw index to the pager, and it is the only branch that hides the title layout.
@@ -250,7 +250,7 @@ public class MainActivity_CF extends BaseActivity implements RadioGroup.OnChecke
         }
 
         mFragment = FragmentFactory.getFragmentNew(mCheckedId);
-        swtichFragment(mCheckedId);
+        switchFragment(mCheckedId);
     }
 
     @Override
@@ -297,7 +297,7 @@ public class MainActivity_CF extends BaseActivity implements RadioGroup.OnChecke
 
     @Override
     public void gotoMainActivity(int index) {
-        swtichFragment(index);
+        switchFragment(index);
     }
 
     public native String stringFromJNI();
