@@ -320,8 +320,7 @@ public class MainActivity_CF extends BaseActivity implements RadioGroup.OnChecke
                     // If caclutor throws, out.apatch is copied from assets into the cache
                     // directory and passed to DexManager. Either way, the outcome is shown in a
                     // toast.
-                    int i = caclutor();
-                    ToastUtil.showShortToast("成功了结果："+i);
+                    ToastUtil.showShortToast("成功了结果："+caclutor());
                 } catch (Exception e) {
                     ToastUtil.showShortToast("异常了");
                     String absolutePath = new File(getCacheDir(), "out.apatch").getAbsolutePath();
@@ -364,8 +363,7 @@ public void copyFilesFassets(Context context, String oldPath, String newPath) {
         // directory. The directory is recreated under newPath and copied recursively with mirrored
         // paths.
         if (fileNames.length > 0) {//如果是目录
-            File file = new File(newPath);
-            file.mkdirs();//创建目录
+            new File(newPath).mkdirs();//创建目录
             for (String fileName : fileNames) {
                 copyFilesFassets(context, oldPath + "/" + fileName, newPath + "/" + fileName);
             }
